@@ -1,0 +1,51 @@
+package com.fenvabex.ads;
+
+import com.fenvabex.modules.AbstractModule;
+import com.fenvabex.modules.ModuleProvider;
+
+public class AdsBridge {
+    private static AbstractGameAdsModule adsModule() {
+        for (AbstractModule module : ModuleProvider.get().getModules()) {
+            if (module instanceof AbstractGameAdsModule) {
+                return (AbstractGameAdsModule) module;
+            }
+        }
+        return null;
+    }
+
+    public static boolean isInterstitialReady() {
+        return adsModule().isInterstitialReady();
+    }
+
+    public static void showInterstitial(int gameType) {
+        adsModule().showInterstitial(gameType);
+    }
+
+    public static boolean isRewardedAdReady() {
+        return adsModule().isRewardedAdReady();
+    }
+
+    public static void showRewardedAd() {
+        adsModule().showRewardedAd();
+    }
+
+    public static void showBanner(String position) {
+        adsModule().showBanner(position);
+    }
+
+    public static void hideBanner() {
+        adsModule().hideBanner();
+    }
+
+    public static boolean bannerIsShown() {
+        return adsModule().bannerIsShown();
+    }
+
+    public static String getBannerSize() {
+        return adsModule().getBannerSize();
+    }
+
+    public static void removeAllAds() {
+        adsModule().removeAllAds();
+    }
+}

@@ -1,0 +1,56 @@
+package com.fenvabex.huaweigamead.ads;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.BannerAdSize;
+import com.huawei.hms.ads.banner.BannerView;
+
+public class HWGameGenBanAd {
+    private final Activity mActivity;
+    private final String mAdId;
+    private BannerView mBannerView;
+    private FrameLayout.LayoutParams mParams;
+
+    public HWGameGenBanAd(Activity activity, String adId) {
+        mActivity = activity;
+        mAdId = adId;
+    }
+
+    public void onCreate() {
+        BannerAdSize size = BannerAdSize.BANNER_SIZE_320_50;
+        mBannerView = new BannerView(mActivity);
+        mBannerView.setAdId(mAdId);
+        mBannerView.setBannerAdSize(size);
+        mBannerView.setVisibility(View.GONE);
+        mParams = new FrameLayout.LayoutParams(size.getWidthPx(mActivity), size.getHeightPx(mActivity));
+        ((ViewGroup) mActivity.findViewById(android.R.id.content)).addView(mBannerView, mParams);
+        mBannerView.loadAd(new AdParam.Builder().build());
+    }
+
+    public void showBanner(String position) {
+        mParams.gravity = ("top".equals(position) ? Gravity.TOP : Gravity.BOTTOM) | Gravity.CENTER_HORIZONTAL;
+        mBannerView.setLayoutParams(mParams);
+        mBannerView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideBanner() {
+        mBannerView.setVisibility(View.GONE);
+    }
+
+    public boolean isBannerShown() {
+        return mBannerView.getVisibility() == View.VISIBLE;
+    }
+
+    public String getBannerSize() {
+        return mParams.width + "," + mParams.height;
+    }
+
+    public void destroyBanner() {
+        mBannerView.destroy();
+    }
+}

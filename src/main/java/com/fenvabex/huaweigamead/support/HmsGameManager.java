@@ -1,0 +1,87 @@
+package com.fenvabex.huaweigamead.support;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenvabex.utils.LogUtils;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hms.jos.AppUpdateClient;
+import com.huawei.hms.jos.JosApps;
+import com.huawei.hms.jos.games.Games;
+import com.huawei.hms.jos.games.player.Player;
+import com.huawei.hms.support.hwid.HuaweiIdAuthManager;
+import com.huawei.hms.support.hwid.request.HuaweiIdAuthParams;
+import com.huawei.hms.support.hwid.result.AuthHuaweiId;
+import com.huawei.hms.support.hwid.service.HuaweiIdAuthService;
+import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
+import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack;
+import com.huawei.updatesdk.service.otaupdate.UpdateKey;
+
+import java.io.Serializable;
+
+public class HmsGameManager {
+    private final Activity mActivity;
+
+    public HmsGameManager(Activity activity) {
+        mActivity = activity;
+    }
+
+    public void checkUpdate() {
+        final AppUpdateClient client = JosApps.getAppUpdateClient(mActivity);
+        client.checkAppUpdate(mActivity, new CheckUpdateCallBack() {
+            @Override
+            public void onUpdateInfo(Intent intent) {
+                Serializable info = intent.getSerializableExtra(UpdateKey.INFO);
+                LogUtils.D("Check Update Status: " + intent.getIntExtra(UpdateKey.STATUS, -1));
+                if (info instanceof ApkUpgradeInfo) {
+                    client.showUpdateDialog(mActivity, (ApkUpgradeInfo) info, false);
+                }
+            }
+
+            @Override
+            public void onMarketInstallInfo(Intent intent) {
+            }
+
+            @Override
+            public void onMarketStoreError(int responseCode) {
+            }
+
+            @Override
+            public void onUpdateStoreError(int responseCode) {
+            }
+        });
+    }
+
+    public void gameLogin() {
+        final HuaweiIdAuthService service = HuaweiIdAuthManager.getService(mActivity, HuaweiIdAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME);
+        service.silentSignIn().addOnSuccessListener(new OnSuccessListener<AuthHuaweiId>() {
+            @Override
+            public void onSuccess(AuthHuaweiId authHuaweiId) {
+                getCurrentPlayer();
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                mActivity.startActivityForResult(service.getSignInIntent(), 1001);
+            }
+        });
+    }
+
+    private void getCurrentPlayer() {
+        Games.getPlayersClient(mActivity).getCurrentPlayer().addOnSuccessListener(new OnSuccessListener<Player>() {
+            @Override
+            public void onSuccess(Player player) {
+                LogUtils.D("Current Player: " + player.getDisplayName());
+            }
+        });
+    }
+
+    public void showFloatWindow() {
+        Games.getBuoyClient(mActivity).showFloatWindow();
+    }
+
+    public void hideFloatWindow() {
+        Games.getBuoyClient(mActivity).hideFloatWindow();
+    }
+}

@@ -1,0 +1,95 @@
+package com.fenvabex.libpromo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvabex.utils.LogUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Scanner;
+
+public class PromoteInterstitialAd {
+    private final Activity mActivity;
+    private IPromoteAdListener mListener;
+    private boolean mClickClose;
+    private int mNext;
+    private JSONObject mApp;
+
+    public PromoteInterstitialAd(Activity activity) {
+        mActivity = activity;
+    }
+
+    public void setPromoteAdListener(IPromoteAdListener listener) {
+        mListener = listener;
+    }
+
+    public void setClickClose(boolean clickClose) {
+        mClickClose = clickClose;
+    }
+
+    public boolean isLoaded() {
+        return mApp != null;
+    }
+
+    public void loadAd() {
+        try {
+            Scanner scanner = new Scanner(getClass().getResourceAsStream("/promote.json"), "UTF-8");
+            JSONArray apps = new JSONArray(scanner.useDelimiter("\\A").next());
+            mApp = apps.getJSONObject(mNext++ % apps.length());
+        } catch (Exception e) {
+            LogUtils.E("Promo Load Failed: " + e);
+        }
+    }
+
+    public void show() {
+        final Uri page = Uri.parse("market://details?id=" + mApp.optString("package"));
+        final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        LinearLayout root = new LinearLayout(mActivity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView image = new TextView(mActivity);
+        image.setText(mApp.optString("name"));
+        image.setTextColor(Color.WHITE);
+        image.setBackgroundColor(Color.rgb(230, 81, 0));
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mActivity.startActivity(new Intent(Intent.ACTION_VIEW, page));
+                mListener.onClick();
+                if (mClickClose) {
+                    dialog.dismiss();
+                }
+            }
+        });
+        root.addView(image, 480, 480);
+        Button close = new Button(mActivity);
+        close.setText("X");
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        root.addView(close);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                mListener.onClose();
+                loadAd();
+            }
+        });
+        dialog.setContentView(root);
+        mApp = null;
+        dialog.show();
+        mListener.onShown();
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvabex.utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdsEventRecord {
+    private static final AdsEventRecord sInstance = new AdsEventRecord();
+    private final Map<String, Integer> mExposureCounts = new HashMap<>();
+
+    public static AdsEventRecord get() {
+        return sInstance;
+    }
+
+    public void recordAdExposureCount(String type) {
+        mExposureCounts.put(type, getAdExposureCount(type) + 1);
+    }
+
+    public int getAdExposureCount(String type) {
+        Integer count = mExposureCounts.get(type);
+        return count == null ? 0 : count;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for HMS Ads Kit.
+package com.huawei.hms.ads.nativead;
+
+public class NativeAd {
+    public interface NativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    public void destroy() {}
+}

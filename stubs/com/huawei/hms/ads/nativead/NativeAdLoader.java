@@ -1,0 +1,26 @@
+// Stand-in for HMS Ads Kit: loads at once.
+package com.huawei.hms.ads.nativead;
+
+import android.content.Context;
+
+import com.huawei.hms.ads.*;
+
+public class NativeAdLoader {
+    private final NativeAd.NativeAdLoadedListener mListener;
+
+    private NativeAdLoader(NativeAd.NativeAdLoadedListener listener) { mListener = listener; }
+    public void loadAd(AdParam adParam) { mListener.onNativeAdLoaded(new NativeAd()); }
+
+    public static class Builder {
+        private NativeAd.NativeAdLoadedListener mListener;
+
+        public Builder(Context context, String adId) {}
+        public Builder setAdListener(AdListener listener) { return this; }
+        public NativeAdLoader build() { return new NativeAdLoader(mListener); }
+
+        public Builder setNativeAdLoadedListener(NativeAd.NativeAdLoadedListener listener) {
+            mListener = listener;
+            return this;
+        }
+    }
+}

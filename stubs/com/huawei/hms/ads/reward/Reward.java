@@ -1,0 +1,5 @@
+// Stand-in for HMS Ads Kit.
+package com.huawei.hms.ads.reward;
+
+public interface Reward {
+}

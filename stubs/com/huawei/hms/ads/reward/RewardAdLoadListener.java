@@ -1,0 +1,6 @@
+// Stand-in for HMS Ads Kit.
+package com.huawei.hms.ads.reward;
+
+public class RewardAdLoadListener {
+    public void onRewardAdFailedToLoad(int errorCode) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for HMS IAP.
+package com.huawei.hms.iap;
+
+import com.huawei.hms.support.api.client.Status;
+
+public class IapApiException extends Exception {
+    private final Status mStatus;
+
+    public IapApiException(Status status) {
+        super("Status " + status.getStatusCode());
+        mStatus = status;
+    }
+
+    public int getStatusCode() { return mStatus.getStatusCode(); }
+    public Status getStatus() { return mStatus; }
+}

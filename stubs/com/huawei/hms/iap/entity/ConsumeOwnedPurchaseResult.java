@@ -1,0 +1,5 @@
+// Stand-in for HMS IAP.
+package com.huawei.hms.iap.entity;
+
+public class ConsumeOwnedPurchaseResult {
+}

@@ -1,0 +1,7 @@
+// Stand-in for HMS IAP: the stand-in keeps one kind of product, so nothing here is read.
+package com.huawei.hms.iap.entity;
+
+public class OwnedPurchasesReq {
+    public void setPriceType(int priceType) {}
+    public void setContinuationToken(String continuationToken) {}
+}

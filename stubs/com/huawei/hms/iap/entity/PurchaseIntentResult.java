@@ -1,0 +1,11 @@
+// Stand-in for HMS IAP.
+package com.huawei.hms.iap.entity;
+
+import com.huawei.hms.support.api.client.Status;
+
+public class PurchaseIntentResult {
+    private final Status mStatus;
+
+    public PurchaseIntentResult(Status status) { mStatus = status; }
+    public Status getStatus() { return mStatus; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for HMS Game Service: no update (status 3).
+package com.huawei.hms.jos;
+
+import android.content.*;
+
+import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
+import com.huawei.updatesdk.service.otaupdate.*;
+
+public class AppUpdateClient {
+    public void checkAppUpdate(Context context, CheckUpdateCallBack callBack) {
+        callBack.onUpdateInfo(new Intent().putExtra(UpdateKey.STATUS, 3));
+    }
+
+    public void showUpdateDialog(Context context, ApkUpgradeInfo info, boolean mustBtnOne) {
+        android.util.Log.i("HMS", "Update Dialog");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for HMS Game Service.
+package com.huawei.hms.jos;
+
+public class JosAppsClient {
+    public void init() { android.util.Log.i("HMS", "Game Init"); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for HMS Game Service.
+package com.huawei.hms.jos.games.buoy;
+
+import android.util.Log;
+
+public class BuoyClient {
+    public void showFloatWindow() { Log.i("HMS", "Buoy Shown"); }
+    public void hideFloatWindow() { Log.i("HMS", "Buoy Hidden"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for HMS Account Kit.
+package com.huawei.hms.support.hwid.result;
+
+public class AuthHuaweiId {
+}

@@ -1,0 +1,7 @@
+// Stand-in for HMS Game Service.
+package com.huawei.updatesdk.service.otaupdate;
+
+public class UpdateKey {
+    public static final String STATUS = "status";
+    public static final String INFO = "info";
+}
