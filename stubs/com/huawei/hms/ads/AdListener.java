@@ -2,6 +2,5 @@
 package com.huawei.hms.ads;
 
 public class AdListener {
-    public void onAdFailed(int errorCode) {}
     public void onAdClosed() {}
 }

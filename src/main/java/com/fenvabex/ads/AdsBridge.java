@@ -1,7 +1,6 @@
 package com.fenvabex.ads;
 
-import com.fenvabex.modules.AbstractModule;
-import com.fenvabex.modules.ModuleProvider;
+import com.fenvabex.modules.*;
 
 public class AdsBridge {
     private static AbstractGameAdsModule adsModule() {

@@ -3,8 +3,7 @@ package com.fenvabex.ads;
 import com.fenvabex.ads.manager.AdManager;
 import com.fenvabex.utils.LogUtils;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class InterstitialMultipleAd {
     private final Map<String, IInterstitialAd> mAdElements = new HashMap<>();
@@ -17,6 +16,7 @@ public class InterstitialMultipleAd {
         for (String key : AdManager.get().getInterstitialRules().getInterPriority().split("\\|")) {
             IInterstitialAd ad = mAdElements.get(key);
             if (ad != null && ad.isInterstitialReady()) {
+                LogUtils.D("Show Inter: " + key);
                 ad.showInterstitial();
                 return;
             }

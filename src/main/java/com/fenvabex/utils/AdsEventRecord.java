@@ -1,7 +1,6 @@
 package com.fenvabex.utils;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AdsEventRecord {
     private static final AdsEventRecord sInstance = new AdsEventRecord();

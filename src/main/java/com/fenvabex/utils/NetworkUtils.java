@@ -1,16 +1,14 @@
 package com.fenvabex.utils;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.*;
 
 import com.fenvabex.modules.ModuleProvider;
 
 public class NetworkUtils {
     public static boolean isInternetConnected() {
-        ConnectivityManager manager = (ConnectivityManager) ModuleProvider.get().getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
+        Context context = ModuleProvider.get().getApplication();
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }

@@ -9,25 +9,18 @@ import com.fenvabex.libhuaweiappiap.support.IapRequestHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
-import java.util.Collections;
-import java.util.Map;
+import java.util.*;
 
-// Not a test: the game engine's stand-in. Starts GameActivity, makes each call of -Dcalls ("name arg...;..."),
-// a static method of AdsBridge or IapRequestHelper, then pauses and destroys the screen.
+// Not a test: the game engine's stand-in. Starts GameActivity, makes each call of -Dcalls ("name arg...;...")
+// to a static method of AdsBridge or IapRequestHelper, then pauses and destroys the screen.
 @RunWith(RobolectricTestRunner.class)
 public class GameStart {
     @Test
     public void run() throws Exception {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            System.out.println(item.tag + ": " + item.msg);
-        }
-        ShadowLog.stream = System.out;
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
         for (String call : System.getProperty("calls", "").split(";")) {
             System.out.println("> " + call + " = " + call(call.trim()));
@@ -37,21 +30,21 @@ public class GameStart {
 
     static Object call(String call) throws Exception {
         String[] words = call.split(" ");
-        for (Class<?> bridge : new Class<?>[]{AdsBridge.class, IapRequestHelper.class}) {
-            for (Method method : bridge.getMethods()) {
-                if (method.getName().equals(words[0])) {
-                    Object[] args = new Object[method.getParameterCount()];
-                    for (int i = 0; i < args.length && i + 1 < words.length; i++) {
-                        String[] pair = words[i + 1].split("=");
-                        Class<?> type = method.getParameterTypes()[i];
-                        args[i] = type == int.class ? Integer.valueOf(pair[0]) : type == Map.class ? Collections.singletonMap(pair[0], pair[1]) : pair[0];
-                    }
-                    Object result = method.invoke(null, args);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return result;
+        List<Method> methods = new ArrayList<>(Arrays.asList(AdsBridge.class.getMethods()));
+        methods.addAll(Arrays.asList(IapRequestHelper.class.getMethods()));
+        Object result = "no such call";
+        for (Method method : methods) {
+            if (method.getName().equals(words[0])) {
+                Object[] args = new Object[method.getParameterCount()];
+                for (int i = 0; i < args.length && i + 1 < words.length; i++) {
+                    String[] pair = words[i + 1].split("=");
+                    Class<?> type = method.getParameterTypes()[i];
+                    args[i] = type == int.class ? Integer.valueOf(pair[0]) : type == Map.class ? Collections.singletonMap(pair[0], pair[1]) : pair[0];
                 }
+                result = method.invoke(null, args);
             }
         }
-        return "no such call";
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
     }
 }

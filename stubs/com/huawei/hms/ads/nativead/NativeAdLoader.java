@@ -3,7 +3,7 @@ package com.huawei.hms.ads.nativead;
 
 import android.content.Context;
 
-import com.huawei.hms.ads.*;
+import com.huawei.hms.ads.AdParam;
 
 public class NativeAdLoader {
     private final NativeAd.NativeAdLoadedListener mListener;
@@ -15,7 +15,6 @@ public class NativeAdLoader {
         private NativeAd.NativeAdLoadedListener mListener;
 
         public Builder(Context context, String adId) {}
-        public Builder setAdListener(AdListener listener) { return this; }
         public NativeAdLoader build() { return new NativeAdLoader(mListener); }
 
         public Builder setNativeAdLoadedListener(NativeAd.NativeAdLoadedListener listener) {

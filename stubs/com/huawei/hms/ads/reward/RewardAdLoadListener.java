@@ -2,5 +2,4 @@
 package com.huawei.hms.ads.reward;
 
 public class RewardAdLoadListener {
-    public void onRewardAdFailedToLoad(int errorCode) {}
 }

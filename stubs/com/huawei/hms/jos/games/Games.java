@@ -1,11 +1,8 @@
 // Stand-in for HMS Game Service.
 package com.huawei.hms.jos.games;
 
-import android.app.Activity;
-
 import com.huawei.hms.jos.games.buoy.BuoyClient;
 
 public class Games {
-    public static PlayersClient getPlayersClient(Activity activity) { return new PlayersClient(); }
-    public static BuoyClient getBuoyClient(Activity activity) { return new BuoyClient(); }
+    public static BuoyClient getBuoyClient(android.app.Activity activity) { return new BuoyClient(); }
 }

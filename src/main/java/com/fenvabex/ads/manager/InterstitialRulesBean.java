@@ -3,14 +3,9 @@ package com.fenvabex.ads.manager;
 public class InterstitialRulesBean {
     private int interCountdown;
     private int interCloseButtonShowDelay;
-    private int interShowInterval;
     private int promoteAdShowTime;
     private int interCloseButtonScale;
     private String interPriority;
-    private String interRulesType;
-    private int interVacancyValue;
-    private int nativeInterProbabilityValue;
-    private int videoInterProbabilityValue;
 
     public int getInterCountdown() {
         return interCountdown;
@@ -29,7 +24,6 @@ public class InterstitialRulesBean {
     }
 
     public void setInterShowInterval(int interShowInterval) {
-        this.interShowInterval = interShowInterval;
     }
 
     public int getPromoteAdShowTime() {
@@ -57,18 +51,14 @@ public class InterstitialRulesBean {
     }
 
     public void setInterRulesType(String interRulesType) {
-        this.interRulesType = interRulesType;
     }
 
     public void setInterVacancyValue(int interVacancyValue) {
-        this.interVacancyValue = interVacancyValue;
     }
 
     public void setNativeInterProbabilityValue(int nativeInterProbabilityValue) {
-        this.nativeInterProbabilityValue = nativeInterProbabilityValue;
     }
 
     public void setVideoInterProbabilityValue(int videoInterProbabilityValue) {
-        this.videoInterProbabilityValue = videoInterProbabilityValue;
     }
 }

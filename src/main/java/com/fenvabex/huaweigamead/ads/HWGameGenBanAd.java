@@ -1,13 +1,10 @@
 package com.fenvabex.huaweigamead.ads;
 
 import android.app.Activity;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
-import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.BannerAdSize;
+import com.huawei.hms.ads.*;
 import com.huawei.hms.ads.banner.BannerView;
 
 public class HWGameGenBanAd {

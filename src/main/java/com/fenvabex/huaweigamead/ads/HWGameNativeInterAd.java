@@ -1,20 +1,14 @@
 package com.fenvabex.huaweigamead.ads;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.DialogInterface;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
+import android.view.*;
+import android.widget.*;
 
 import com.fenvabex.ads.IInterstitialAd;
 import com.fenvabex.utils.LogUtils;
-import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.nativead.NativeAd;
-import com.huawei.hms.ads.nativead.NativeAdLoader;
-import com.huawei.hms.ads.nativead.NativeView;
+import com.huawei.hms.ads.nativead.*;
 
 public class HWGameNativeInterAd implements IInterstitialAd {
     private final Activity mActivity;
@@ -38,11 +32,6 @@ public class HWGameNativeInterAd implements IInterstitialAd {
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 mNativeAd = nativeAd;
             }
-        }).setAdListener(new AdListener() {
-            @Override
-            public void onAdFailed(int errorCode) {
-                LogUtils.E("Native Inter Load Failed: " + errorCode);
-            }
         }).build().loadAd(new AdParam.Builder().build());
     }
 
@@ -61,6 +50,7 @@ public class HWGameNativeInterAd implements IInterstitialAd {
         nativeView.setNativeAd(nativeAd);
         root.addView(nativeView);
         final Button close = new Button(mActivity);
+        close.setText("X");
         close.setScaleX(mScale / 100f);
         close.setScaleY(mScale / 100f);
         close.setVisibility(View.INVISIBLE);
@@ -82,18 +72,11 @@ public class HWGameNativeInterAd implements IInterstitialAd {
         });
         dialog.show();
         close.postDelayed(new Runnable() {
-            private int mLeft = mCountdown;
-
             @Override
             public void run() {
                 close.setVisibility(View.VISIBLE);
-                close.setEnabled(mLeft == 0);
-                close.setText(mLeft == 0 ? "X" : String.valueOf(mLeft));
-                if (mLeft-- > 0) {
-                    close.postDelayed(this, 1000);
-                }
             }
-        }, mShowDelay * 1000L);
+        }, (mShowDelay + mCountdown) * 1000L);
     }
 
     @Override

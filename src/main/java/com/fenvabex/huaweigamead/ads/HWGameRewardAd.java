@@ -2,12 +2,8 @@ package com.fenvabex.huaweigamead.ads;
 
 import android.app.Activity;
 
-import com.fenvabex.utils.LogUtils;
 import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.reward.Reward;
-import com.huawei.hms.ads.reward.RewardAd;
-import com.huawei.hms.ads.reward.RewardAdLoadListener;
-import com.huawei.hms.ads.reward.RewardAdStatusListener;
+import com.huawei.hms.ads.reward.*;
 
 import wj.utils.WJUtils;
 
@@ -23,12 +19,7 @@ public class HWGameRewardAd {
 
     public void onCreate() {
         mRewardAd = new RewardAd(mActivity, mAdId);
-        mRewardAd.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener() {
-            @Override
-            public void onRewardAdFailedToLoad(int errorCode) {
-                LogUtils.E("Reward Ad Load Failed: " + errorCode);
-            }
-        });
+        mRewardAd.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener());
     }
 
     public boolean isRewardedAdReady() {

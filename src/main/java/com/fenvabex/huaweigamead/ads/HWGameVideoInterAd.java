@@ -4,9 +4,7 @@ import android.app.Activity;
 
 import com.fenvabex.ads.IInterstitialAd;
 import com.fenvabex.utils.LogUtils;
-import com.huawei.hms.ads.AdListener;
-import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.InterstitialAd;
+import com.huawei.hms.ads.*;
 
 public class HWGameVideoInterAd implements IInterstitialAd {
     private final Activity mActivity;
@@ -17,11 +15,6 @@ public class HWGameVideoInterAd implements IInterstitialAd {
         mInterstitialAd = new InterstitialAd(activity);
         mInterstitialAd.setAdId(adId);
         mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdFailed(int errorCode) {
-                LogUtils.E("Video Inter Load Failed: " + errorCode);
-            }
-
             @Override
             public void onAdClosed() {
                 LogUtils.D("Video Inter Closed.");

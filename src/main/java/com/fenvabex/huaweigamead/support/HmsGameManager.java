@@ -4,19 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvabex.utils.LogUtils;
-import com.huawei.hmf.tasks.OnFailureListener;
-import com.huawei.hmf.tasks.OnSuccessListener;
-import com.huawei.hms.jos.AppUpdateClient;
-import com.huawei.hms.jos.JosApps;
+import com.huawei.hmf.tasks.*;
+import com.huawei.hms.jos.*;
 import com.huawei.hms.jos.games.Games;
-import com.huawei.hms.jos.games.player.Player;
 import com.huawei.hms.support.hwid.HuaweiIdAuthManager;
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParams;
 import com.huawei.hms.support.hwid.result.AuthHuaweiId;
 import com.huawei.hms.support.hwid.service.HuaweiIdAuthService;
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
-import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack;
-import com.huawei.updatesdk.service.otaupdate.UpdateKey;
+import com.huawei.updatesdk.service.otaupdate.*;
 
 import java.io.Serializable;
 
@@ -58,21 +54,12 @@ public class HmsGameManager {
         service.silentSignIn().addOnSuccessListener(new OnSuccessListener<AuthHuaweiId>() {
             @Override
             public void onSuccess(AuthHuaweiId authHuaweiId) {
-                getCurrentPlayer();
+                LogUtils.D("Signed In Player: " + authHuaweiId.getDisplayName());
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 mActivity.startActivityForResult(service.getSignInIntent(), 1001);
-            }
-        });
-    }
-
-    private void getCurrentPlayer() {
-        Games.getPlayersClient(mActivity).getCurrentPlayer().addOnSuccessListener(new OnSuccessListener<Player>() {
-            @Override
-            public void onSuccess(Player player) {
-                LogUtils.D("Current Player: " + player.getDisplayName());
             }
         });
     }

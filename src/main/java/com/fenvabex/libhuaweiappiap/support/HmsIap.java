@@ -2,8 +2,7 @@ package com.fenvabex.libhuaweiappiap.support;
 
 import android.content.Intent;
 
-import com.fenvabex.modules.AbstractModule;
-import com.fenvabex.modules.ModuleProvider;
+import com.fenvabex.modules.*;
 
 import wj.utils.WJUtils;
 
