@@ -3,15 +3,10 @@ package com.huawei.hms.jos;
 
 import android.content.*;
 
-import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
 import com.huawei.updatesdk.service.otaupdate.*;
 
 public class AppUpdateClient {
     public void checkAppUpdate(Context context, CheckUpdateCallBack callBack) {
         callBack.onUpdateInfo(new Intent().putExtra(UpdateKey.STATUS, 3));
-    }
-
-    public void showUpdateDialog(Context context, ApkUpgradeInfo info, boolean mustBtnOne) {
-        android.util.Log.i("HMS", "Update Dialog");
     }
 }

@@ -4,10 +4,10 @@ import android.app.*;
 import android.content.*;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
-import android.widget.*;
+import android.view.*;
+import android.widget.TextView;
 
-import com.fenvabex.utils.LogUtils;
+import com.fenvabex.utils.*;
 
 import org.json.*;
 
@@ -48,13 +48,19 @@ public class PromoteInterstitialAd {
 
     public void show() {
         final Uri page = Uri.parse("market://details?id=" + mApp.optString("package"));
-        final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LinearLayout root = new LinearLayout(mActivity);
-        root.setOrientation(LinearLayout.VERTICAL);
         TextView image = new TextView(mActivity);
         image.setText(mApp.optString("name"));
         image.setTextColor(Color.WHITE);
+        image.setGravity(Gravity.CENTER);
         image.setBackgroundColor(Color.rgb(230, 81, 0));
+        mApp = null;
+        final Dialog dialog = DialogUtils.showFullScreen(mActivity, image, 1, 0, new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                mListener.onClose();
+                loadAd();
+            }
+        });
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,26 +71,6 @@ public class PromoteInterstitialAd {
                 }
             }
         });
-        root.addView(image, 480, 480);
-        Button close = new Button(mActivity);
-        close.setText("X");
-        close.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        root.addView(close);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                mListener.onClose();
-                loadAd();
-            }
-        });
-        dialog.setContentView(root);
-        mApp = null;
-        dialog.show();
         mListener.onShown();
     }
 }

@@ -15,8 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Method;
 import java.util.*;
 
-// Not a test: the game engine's stand-in. Starts GameActivity, makes each call of -Dcalls ("name arg...;...")
-// to a static method of AdsBridge or IapRequestHelper, then pauses and destroys the screen.
+// Not a test: the game engine's stand-in, making the engine calls of -Dcalls (see README).
 @RunWith(RobolectricTestRunner.class)
 public class GameStart {
     @Test

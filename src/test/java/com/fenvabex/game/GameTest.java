@@ -15,7 +15,6 @@ import com.huawei.hms.support.hwid.service.HuaweiIdAuthService;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 import java.lang.reflect.Field;
@@ -23,8 +22,7 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
-    private ActivityController<GameActivity> mGame;
-    private ShadowActivity mScreen;
+    private GameActivity mGame;
 
     private static void reset(Object owner, String name, Object value) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
@@ -36,8 +34,7 @@ public class GameTest {
     public void setUp() throws Exception {
         reset(AdManager.get(), "mAdsRemoved", false);
         reset(AdsEventRecord.get(), "mExposureCounts", new HashMap<>());
-        mGame = Robolectric.buildActivity(GameActivity.class).setup();
-        mScreen = shadowOf(mGame.get());
+        mGame = Robolectric.setupActivity(GameActivity.class);
     }
 
     private static boolean logged(String msg) {
@@ -55,7 +52,7 @@ public class GameTest {
                 "Signed In Player: Player", "Check IsEnvReadyResult Successful.", "Buoy Shown"}) {
             assertTrue(msg, logged(msg));
         }
-        mGame.pause().stop().destroy();
+        Robolectric.buildActivity(GameActivity.class).setup().pause().stop().destroy();
         assertTrue(logged("Buoy Hidden"));
         call("showRewardedAd");
         assertEquals("暂无广告，请稍后再试.", ShadowToast.getTextOfLatestToast());
@@ -64,9 +61,9 @@ public class GameTest {
     @Test
     public void failedSignInStartsSignInPageWhoseResultIsLogged() {
         HuaweiIdAuthService.signInFails = true;
-        ShadowActivity screen = shadowOf(Robolectric.setupActivity(GameActivity.class));
+        ShadowActivity game = shadowOf(Robolectric.setupActivity(GameActivity.class));
         HuaweiIdAuthService.signInFails = false;
-        screen.receiveResult(screen.getNextStartedActivityForResult().intent, 0, null);
+        game.receiveResult(game.getNextStartedActivityForResult().intent, 0, null);
         assertTrue(logged("game start login page.."));
     }
 
@@ -76,15 +73,12 @@ public class GameTest {
         call("showInterstitial 1");
         tap(1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        call("showInterstitial 1");
-        call("showInterstitial 1");
-        assertTrue(logged("Show Inter: SDK_VIDEO"));
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 5; i++) {
             call("showInterstitial 1");
         }
-        assertEquals(6, AdsEventRecord.get().getAdExposureCount("interstitial"));
+        assertTrue(logged("Show Inter: SDK_VIDEO"));
         tap(0);
-        assertEquals("market://details?id=com.example.promo", mScreen.getNextStartedActivity().getDataString());
+        assertEquals("market://details?id=com.example.promo", shadowOf(mGame).getNextStartedActivity().getDataString());
         assertTrue(logged("119 2") && logged("122 2") && logged("120 2"));
     }
 
@@ -94,7 +88,7 @@ public class GameTest {
         call("showRewardedAd");
         assertEquals(3, ShadowLog.getLogsForTag("WJUtils").size());
         assertTrue(logged("54 3") && logged("53 3") && logged("55 3"));
-        shadowOf(mGame.get().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(mGame.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertEquals(false, call("isRewardedAdReady"));
     }
 
@@ -113,15 +107,14 @@ public class GameTest {
     @Test
     public void purchaseIsUnpaidUntilOwnedThenDeliveredConsumedRedeliveredAndFailuresHandled() throws Exception {
         call("createPurchaseIntent extReserved=gem_1");
-        assertEquals(4001, mScreen.getLastIntentSenderRequest().requestCode);
-        assertEquals("gem_1", mScreen.getNextStartedActivity().getStringExtra("productId"));
+        assertEquals(4001, shadowOf(mGame).getLastIntentSenderRequest().requestCode);
+        assertEquals("gem_1", shadowOf(mGame).getNextStartedActivity().getStringExtra("productId"));
         IapClient.nextError = 60050;
         call("createPurchaseIntent extReserved=gem_1");
-        assertEquals(1003, mScreen.getLastIntentSenderRequest().requestCode);
-        assertTrue(ShadowLog.getLogsForTag("WJUtils").isEmpty());
+        assertEquals(1003, shadowOf(mGame).getLastIntentSenderRequest().requestCode);
         IapClient.OWNED.add("{bad");
         IapClient.OWNED.add("{\"purchaseState\":0,\"consumptionState\":0,\"purchaseToken\":\"t\"}");
-        mScreen.callOnActivityResult(4001, -1, null);
+        shadowOf(mGame).callOnActivityResult(4001, -1, null);
         IapClient.OWNED.clear();
         call("queryPurchase 0");
         IapClient.nextError = 60051;

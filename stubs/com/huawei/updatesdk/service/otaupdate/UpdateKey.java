@@ -3,5 +3,4 @@ package com.huawei.updatesdk.service.otaupdate;
 
 public class UpdateKey {
     public static final String STATUS = "status";
-    public static final String INFO = "info";
 }

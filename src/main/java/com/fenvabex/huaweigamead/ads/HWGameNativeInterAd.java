@@ -1,12 +1,10 @@
 package com.fenvabex.huaweigamead.ads;
 
-import android.app.*;
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.*;
-import android.widget.*;
 
 import com.fenvabex.ads.IInterstitialAd;
-import com.fenvabex.utils.LogUtils;
+import com.fenvabex.utils.*;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.*;
 
@@ -44,39 +42,17 @@ public class HWGameNativeInterAd implements IInterstitialAd {
     public void showInterstitial() {
         final NativeAd nativeAd = mNativeAd;
         mNativeAd = null;
-        final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        FrameLayout root = new FrameLayout(mActivity);
         NativeView nativeView = new NativeView(mActivity);
         nativeView.setNativeAd(nativeAd);
-        root.addView(nativeView);
-        final Button close = new Button(mActivity);
-        close.setText("X");
-        close.setScaleX(mScale / 100f);
-        close.setScaleY(mScale / 100f);
-        close.setVisibility(View.INVISIBLE);
-        close.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
-        dialog.setContentView(root);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                LogUtils.D("Native Inter Closed.");
-                nativeAd.destroy();
-                onCreate();
-            }
-        });
-        dialog.show();
-        close.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                close.setVisibility(View.VISIBLE);
-            }
-        }, (mShowDelay + mCountdown) * 1000L);
+        DialogUtils.showFullScreen(mActivity, nativeView, mScale / 100f, (mShowDelay + mCountdown) * 1000L,
+                new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        LogUtils.D("Native Inter Closed.");
+                        nativeAd.destroy();
+                        onCreate();
+                    }
+                });
     }
 
     @Override

@@ -5,16 +5,13 @@ import android.content.Intent;
 
 import com.fenvabex.utils.LogUtils;
 import com.huawei.hmf.tasks.*;
-import com.huawei.hms.jos.*;
+import com.huawei.hms.jos.JosApps;
 import com.huawei.hms.jos.games.Games;
 import com.huawei.hms.support.hwid.HuaweiIdAuthManager;
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParams;
 import com.huawei.hms.support.hwid.result.AuthHuaweiId;
 import com.huawei.hms.support.hwid.service.HuaweiIdAuthService;
-import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
 import com.huawei.updatesdk.service.otaupdate.*;
-
-import java.io.Serializable;
 
 public class HmsGameManager {
     private final Activity mActivity;
@@ -24,15 +21,10 @@ public class HmsGameManager {
     }
 
     public void checkUpdate() {
-        final AppUpdateClient client = JosApps.getAppUpdateClient(mActivity);
-        client.checkAppUpdate(mActivity, new CheckUpdateCallBack() {
+        JosApps.getAppUpdateClient(mActivity).checkAppUpdate(mActivity, new CheckUpdateCallBack() {
             @Override
             public void onUpdateInfo(Intent intent) {
-                Serializable info = intent.getSerializableExtra(UpdateKey.INFO);
                 LogUtils.D("Check Update Status: " + intent.getIntExtra(UpdateKey.STATUS, -1));
-                if (info instanceof ApkUpgradeInfo) {
-                    client.showUpdateDialog(mActivity, (ApkUpgradeInfo) info, false);
-                }
             }
 
             @Override
