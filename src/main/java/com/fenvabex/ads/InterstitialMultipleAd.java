@@ -8,9 +8,7 @@ import java.util.*;
 public class InterstitialMultipleAd {
     private final Map<String, IInterstitialAd> mAdElements = new HashMap<>();
 
-    public void addAdElement(String key, IInterstitialAd ad) {
-        mAdElements.put(key, ad);
-    }
+    public void addAdElement(String key, IInterstitialAd ad) { mAdElements.put(key, ad); }
 
     public void showInterstitial() {
         for (String key : AdManager.get().getInterstitialRules().getInterPriority().split("\\|")) {

@@ -20,21 +20,10 @@ public class PromoteInterstitialAd {
     private int mNext;
     private JSONObject mApp;
 
-    public PromoteInterstitialAd(Activity activity) {
-        mActivity = activity;
-    }
-
-    public void setPromoteAdListener(IPromoteAdListener listener) {
-        mListener = listener;
-    }
-
-    public void setClickClose(boolean clickClose) {
-        mClickClose = clickClose;
-    }
-
-    public boolean isLoaded() {
-        return mApp != null;
-    }
+    public PromoteInterstitialAd(Activity activity) { mActivity = activity; }
+    public void setPromoteAdListener(IPromoteAdListener listener) { mListener = listener; }
+    public void setClickClose(boolean clickClose) { mClickClose = clickClose; }
+    public boolean isLoaded() { return mApp != null; }
 
     public void loadAd() {
         try {

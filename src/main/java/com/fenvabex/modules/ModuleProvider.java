@@ -11,21 +11,10 @@ public class ModuleProvider {
     private Activity mActivity;
     private AbstractModule[] mModules;
 
-    public static ModuleProvider get() {
-        return sInstance;
-    }
-
-    public MyApplication getApplication() {
-        return mApplication;
-    }
-
-    public Activity getActivity() {
-        return mActivity;
-    }
-
-    public AbstractModule[] getModules() {
-        return mModules;
-    }
+    public static ModuleProvider get() { return sInstance; }
+    public MyApplication getApplication() { return mApplication; }
+    public Activity getActivity() { return mActivity; }
+    public AbstractModule[] getModules() { return mModules; }
 
     public void onApplicationCreate(MyApplication application, AbstractModule... modules) {
         mApplication = application;

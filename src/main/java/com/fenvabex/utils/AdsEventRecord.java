@@ -6,13 +6,8 @@ public class AdsEventRecord {
     private static final AdsEventRecord sInstance = new AdsEventRecord();
     private final Map<String, Integer> mExposureCounts = new HashMap<>();
 
-    public static AdsEventRecord get() {
-        return sInstance;
-    }
-
-    public void recordAdExposureCount(String type) {
-        mExposureCounts.put(type, getAdExposureCount(type) + 1);
-    }
+    public static AdsEventRecord get() { return sInstance; }
+    public void recordAdExposureCount(String type) { mExposureCounts.put(type, getAdExposureCount(type) + 1); }
 
     public int getAdExposureCount(String type) {
         Integer count = mExposureCounts.get(type);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
-import com.fenvabex.ads.manager.AdManager;
-import com.fenvabex.utils.AdsEventRecord;
 import com.huawei.hms.iap.IapClient;
 import com.huawei.hms.support.hwid.service.HuaweiIdAuthService;
 
@@ -17,23 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
-
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private GameActivity mGame;
 
-    private static void reset(Object owner, String name, Object value) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(owner, value);
-    }
-
     @Before
-    public void setUp() throws Exception {
-        reset(AdManager.get(), "mAdsRemoved", false);
-        reset(AdsEventRecord.get(), "mExposureCounts", new HashMap<>());
+    public void setUp() {
         mGame = Robolectric.setupActivity(GameActivity.class);
     }
 
@@ -47,28 +34,22 @@ public class GameTest {
     }
 
     @Test
-    public void startSetsUpServicesAndAdsWhichEndWithTheScreen() throws Exception {
+    public void startSetsUpServicesOrSignInPageAndAdsWhichEndWithTheScreen() throws Exception {
         for (String msg : new String[]{"HiAd Log true 4", "Application Set", "Game Init", "Check Update Status: 3",
                 "Signed In Player: Player", "Check IsEnvReadyResult Successful.", "Buoy Shown"}) {
             assertTrue(msg, logged(msg));
         }
-        Robolectric.buildActivity(GameActivity.class).setup().pause().stop().destroy();
-        assertTrue(logged("Buoy Hidden"));
+        HuaweiIdAuthService.signInFails = true;
+        ShadowActivity game = shadowOf(Robolectric.buildActivity(GameActivity.class).setup().pause().stop().destroy().get());
+        HuaweiIdAuthService.signInFails = false;
+        game.receiveResult(game.getNextStartedActivityForResult().intent, 0, null);
+        assertTrue(logged("game start login page..") && logged("Buoy Hidden"));
         call("showRewardedAd");
         assertEquals("暂无广告，请稍后再试.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void failedSignInStartsSignInPageWhoseResultIsLogged() {
-        HuaweiIdAuthService.signInFails = true;
-        ShadowActivity game = shadowOf(Robolectric.setupActivity(GameActivity.class));
-        HuaweiIdAuthService.signInFails = false;
-        game.receiveResult(game.getNextStartedActivityForResult().intent, 0, null);
-        assertTrue(logged("game start login page.."));
-    }
-
-    @Test
-    public void interstitialsSkipTypeTwoShowNativeElseVideoAndEverySixthThePromo() throws Exception {
+    public void interstitialsSkipTypeTwoShowNativeElseVideoEverySixthPromoAndBannerUntilAdsAreRemoved() throws Exception {
         call("showInterstitial 2");
         call("showInterstitial 1");
         tap(1);
@@ -80,6 +61,15 @@ public class GameTest {
         tap(0);
         assertEquals("market://details?id=com.example.promo", shadowOf(mGame).getNextStartedActivity().getDataString());
         assertTrue(logged("119 2") && logged("122 2") && logged("120 2"));
+        call("showBanner top");
+        assertEquals(true, call("bannerIsShown"));
+        assertEquals("320,50", call("getBannerSize"));
+        call("removeAllAds");
+        call("showBanner top");
+        ShadowLog.clear();
+        call("showInterstitial 1");
+        assertEquals(false, call("bannerIsShown"));
+        assertFalse(logged("Show Inter"));
     }
 
     @Test
@@ -90,18 +80,6 @@ public class GameTest {
         assertTrue(logged("54 3") && logged("53 3") && logged("55 3"));
         shadowOf(mGame.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertEquals(false, call("isRewardedAdReady"));
-    }
-
-    @Test
-    public void bannerShowsUntilAdsAreRemoved() throws Exception {
-        call("showBanner top");
-        assertEquals(true, call("bannerIsShown"));
-        assertEquals("320,50", call("getBannerSize"));
-        call("removeAllAds");
-        call("showBanner top");
-        call("showInterstitial 1");
-        assertEquals(false, call("bannerIsShown"));
-        assertFalse(logged("Show Inter"));
     }
 
     @Test

@@ -9,19 +9,17 @@ import com.huawei.hms.ads.banner.BannerView;
 
 public class HWGameGenBanAd {
     private final Activity mActivity;
-    private final String mAdId;
-    private BannerView mBannerView;
+    private final BannerView mBannerView;
     private FrameLayout.LayoutParams mParams;
 
     public HWGameGenBanAd(Activity activity, String adId) {
         mActivity = activity;
-        mAdId = adId;
+        mBannerView = new BannerView(activity);
+        mBannerView.setAdId(adId);
     }
 
     public void onCreate() {
         BannerAdSize size = BannerAdSize.BANNER_SIZE_320_50;
-        mBannerView = new BannerView(mActivity);
-        mBannerView.setAdId(mAdId);
         mBannerView.setBannerAdSize(size);
         mBannerView.setVisibility(View.GONE);
         mParams = new FrameLayout.LayoutParams(size.getWidthPx(mActivity), size.getHeightPx(mActivity));
@@ -35,19 +33,8 @@ public class HWGameGenBanAd {
         mBannerView.setVisibility(View.VISIBLE);
     }
 
-    public void hideBanner() {
-        mBannerView.setVisibility(View.GONE);
-    }
-
-    public boolean isBannerShown() {
-        return mBannerView.getVisibility() == View.VISIBLE;
-    }
-
-    public String getBannerSize() {
-        return mParams.width + "," + mParams.height;
-    }
-
-    public void destroyBanner() {
-        mBannerView.destroy();
-    }
+    public void hideBanner() { mBannerView.setVisibility(View.GONE); }
+    public boolean isBannerShown() { return mBannerView.getVisibility() == View.VISIBLE; }
+    public String getBannerSize() { return mParams.width + "," + mParams.height; }
+    public void destroyBanner() { mBannerView.destroy(); }
 }

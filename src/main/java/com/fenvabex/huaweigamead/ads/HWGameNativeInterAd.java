@@ -34,9 +34,7 @@ public class HWGameNativeInterAd implements IInterstitialAd {
     }
 
     @Override
-    public boolean isInterstitialReady() {
-        return mNativeAd != null;
-    }
+    public boolean isInterstitialReady() { return mNativeAd != null; }
 
     @Override
     public void showInterstitial() {

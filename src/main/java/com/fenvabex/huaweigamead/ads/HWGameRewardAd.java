@@ -22,9 +22,7 @@ public class HWGameRewardAd {
         mRewardAd.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener());
     }
 
-    public boolean isRewardedAdReady() {
-        return mRewardAd.isLoaded();
-    }
+    public boolean isRewardedAdReady() { return mRewardAd.isLoaded(); }
 
     public void showRewardedAd() {
         mRewardAd.show(mActivity, new RewardAdStatusListener() {
@@ -46,7 +44,5 @@ public class HWGameRewardAd {
         });
     }
 
-    public void destroyRewardedAd() {
-        mRewardAd.destroy();
-    }
+    public void destroyRewardedAd() { mRewardAd.destroy(); }
 }

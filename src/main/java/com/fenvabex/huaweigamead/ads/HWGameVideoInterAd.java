@@ -25,17 +25,11 @@ public class HWGameVideoInterAd implements IInterstitialAd {
     }
 
     @Override
-    public boolean isInterstitialReady() {
-        return mInterstitialAd.isLoaded();
-    }
+    public boolean isInterstitialReady() { return mInterstitialAd.isLoaded(); }
 
     @Override
-    public void showInterstitial() {
-        mInterstitialAd.show(mActivity);
-    }
+    public void showInterstitial() { mInterstitialAd.show(mActivity); }
 
     @Override
-    public void destroyInterstitial() {
-        mInterstitialAd.setAdListener(null);
-    }
+    public void destroyInterstitial() { mInterstitialAd.setAdListener(null); }
 }

@@ -16,9 +16,7 @@ import com.huawei.updatesdk.service.otaupdate.*;
 public class HmsGameManager {
     private final Activity mActivity;
 
-    public HmsGameManager(Activity activity) {
-        mActivity = activity;
-    }
+    public HmsGameManager(Activity activity) { mActivity = activity; }
 
     public void checkUpdate() {
         JosApps.getAppUpdateClient(mActivity).checkAppUpdate(mActivity, new CheckUpdateCallBack() {
@@ -56,11 +54,6 @@ public class HmsGameManager {
         });
     }
 
-    public void showFloatWindow() {
-        Games.getBuoyClient(mActivity).showFloatWindow();
-    }
-
-    public void hideFloatWindow() {
-        Games.getBuoyClient(mActivity).hideFloatWindow();
-    }
+    public void showFloatWindow() { Games.getBuoyClient(mActivity).showFloatWindow(); }
+    public void hideFloatWindow() { Games.getBuoyClient(mActivity).hideFloatWindow(); }
 }
