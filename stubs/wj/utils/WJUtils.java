@@ -1,4 +1,4 @@
-// Stand-in for the game engine's Java bridge: logs each message.
+// Stand-in for the game engine's bridge: logs each message.
 package wj.utils;
 
 import android.util.Log;

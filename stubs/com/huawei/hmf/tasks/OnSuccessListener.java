@@ -1,4 +1,4 @@
-// Stand-in for HMS Core.
+// Stand-in for HMS.
 package com.huawei.hmf.tasks;
 
 public interface OnSuccessListener<T> {

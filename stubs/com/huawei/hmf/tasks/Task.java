@@ -1,4 +1,4 @@
-// Stand-in for HMS Core: a finished task.
+// Stand-in for HMS.
 package com.huawei.hmf.tasks;
 
 public class Task<T> {

@@ -1,4 +1,4 @@
-// Stand-in for HMS Ads Kit: the 320x50 dp size.
+// Stand-in for HMS.
 package com.huawei.hms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for HMS Core.
+// Stand-in for HMS.
 package com.huawei.hms.api;
 
 import android.app.Application;

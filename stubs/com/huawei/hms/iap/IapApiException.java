@@ -1,4 +1,4 @@
-// Stand-in for HMS IAP.
+// Stand-in for HMS.
 package com.huawei.hms.iap;
 
 import com.huawei.hms.support.api.client.Status;

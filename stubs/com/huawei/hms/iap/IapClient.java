@@ -1,4 +1,4 @@
-// Stand-in for HMS IAP (billing is not rebuilt): unpaid; owns only what a test adds to OWNED; nextError fails a call.
+// Stand-in for HMS (billing is not rebuilt): unpaid; owns what a test adds to OWNED; nextError fails a call.
 package com.huawei.hms.iap;
 
 import android.app.*;
@@ -7,8 +7,6 @@ import android.content.Intent;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.iap.entity.*;
 import com.huawei.hms.support.api.client.Status;
-
-import org.json.*;
 
 import java.util.*;
 
@@ -50,14 +48,10 @@ public class IapClient {
 
     public Task<ConsumeOwnedPurchaseResult> consumeOwnedPurchase(ConsumeOwnedPurchaseReq req) {
         for (String data : OWNED) {
-            try {
-                JSONObject purchase = new JSONObject(data);
-                if (purchase.getString("purchaseToken").equals(req.getPurchaseToken())) {
-                    OWNED.remove(data);
-                    RECORDS.add(purchase.put("consumptionState", 1).toString());
-                    return answer(new ConsumeOwnedPurchaseResult());
-                }
-            } catch (JSONException e) {
+            if (data.contains("\"purchaseToken\":\"" + req.getPurchaseToken() + "\"")) {
+                OWNED.remove(data);
+                RECORDS.add(data.replace("\"consumptionState\":0", "\"consumptionState\":1"));
+                return answer(new ConsumeOwnedPurchaseResult());
             }
         }
         nextError = 60051;

@@ -1,4 +1,4 @@
-// Stand-in for HMS Game Service: no update (status 3).
+// Stand-in for HMS: no update (status 3).
 package com.huawei.hms.jos;
 
 import android.content.*;

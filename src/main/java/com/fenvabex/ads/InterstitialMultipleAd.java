@@ -19,7 +19,6 @@ public class InterstitialMultipleAd {
                 return;
             }
         }
-        LogUtils.W("No Inter Ready");
     }
 
     public void destroyInterstitial() {

@@ -31,7 +31,7 @@ public class GameStart {
         String[] words = call.split(" ");
         List<Method> methods = new ArrayList<>(Arrays.asList(AdsBridge.class.getMethods()));
         methods.addAll(Arrays.asList(IapRequestHelper.class.getMethods()));
-        Object result = "no such call";
+        Object result = null;
         for (Method method : methods) {
             if (method.getName().equals(words[0])) {
                 Object[] args = new Object[method.getParameterCount()];

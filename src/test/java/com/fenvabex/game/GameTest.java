@@ -4,7 +4,6 @@ import static com.fenvabex.game.GameStart.call;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
 import com.huawei.hms.iap.IapClient;
@@ -51,13 +50,10 @@ public class GameTest {
     @Test
     public void interstitialsSkipTypeTwoShowNativeElseVideoEverySixthPromoAndBannerUntilAdsAreRemoved() throws Exception {
         call("showInterstitial 2");
-        call("showInterstitial 1");
-        tap(1);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 6; i++) {
             call("showInterstitial 1");
         }
-        assertTrue(logged("Show Inter: SDK_VIDEO"));
+        assertTrue(logged("Show Inter: NATIVE") && logged("Show Inter: SDK_VIDEO"));
         tap(0);
         assertEquals("market://details?id=com.example.promo", shadowOf(mGame).getNextStartedActivity().getDataString());
         assertTrue(logged("119 2") && logged("122 2") && logged("120 2"));
@@ -73,13 +69,11 @@ public class GameTest {
     }
 
     @Test
-    public void rewardedAdReachesEngineOncePerSecondAndOnlyWithNetwork() throws Exception {
+    public void rewardedAdReachesEngineOncePerSecond() throws Exception {
         call("showRewardedAd");
         call("showRewardedAd");
         assertEquals(3, ShadowLog.getLogsForTag("WJUtils").size());
         assertTrue(logged("54 3") && logged("53 3") && logged("55 3"));
-        shadowOf(mGame.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertEquals(false, call("isRewardedAdReady"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for HMS Ads Kit: a plain grey View.
+// Stand-in for HMS.
 package com.huawei.hms.ads.banner;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for HMS Ads Kit: loads at once.
+// Stand-in for HMS.
 package com.huawei.hms.ads.nativead;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for HMS Ads Kit: a plain dark View.
+// Stand-in for HMS.
 package com.huawei.hms.ads.nativead;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for HMS IAP: reads the purchase JSON.
+// Stand-in for HMS.
 package com.huawei.hms.iap.entity;
 
 import org.json.*;

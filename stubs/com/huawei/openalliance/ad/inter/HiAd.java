@@ -1,4 +1,4 @@
-// Stand-in for HMS Ads Kit.
+// Stand-in for HMS.
 package com.huawei.openalliance.ad.inter;
 
 import android.content.Context;

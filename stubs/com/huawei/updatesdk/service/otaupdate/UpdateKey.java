@@ -1,4 +1,4 @@
-// Stand-in for HMS Game Service.
+// Stand-in for HMS.
 package com.huawei.updatesdk.service.otaupdate;
 
 public class UpdateKey {

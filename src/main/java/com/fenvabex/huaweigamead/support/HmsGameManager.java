@@ -26,16 +26,13 @@ public class HmsGameManager {
             }
 
             @Override
-            public void onMarketInstallInfo(Intent intent) {
-            }
+            public void onMarketInstallInfo(Intent intent) {}
 
             @Override
-            public void onMarketStoreError(int responseCode) {
-            }
+            public void onMarketStoreError(int responseCode) {}
 
             @Override
-            public void onUpdateStoreError(int responseCode) {
-            }
+            public void onUpdateStoreError(int responseCode) {}
         });
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for HMS Game Service.
+// Stand-in for HMS.
 package com.huawei.hms.jos.games.buoy;
 
 import android.util.Log;

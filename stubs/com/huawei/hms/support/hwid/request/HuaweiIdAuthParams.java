@@ -1,4 +1,4 @@
-// Stand-in for HMS Account Kit.
+// Stand-in for HMS.
 package com.huawei.hms.support.hwid.request;
 
 public class HuaweiIdAuthParams {

@@ -1,4 +1,4 @@
-// Stand-in for HMS Account Kit.
+// Stand-in for HMS.
 package com.huawei.hms.support.hwid.result;
 
 public class AuthHuaweiId {
