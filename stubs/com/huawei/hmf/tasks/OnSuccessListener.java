@@ -2,5 +2,5 @@
 package com.huawei.hmf.tasks;
 
 public interface OnSuccessListener<T> {
-    void onSuccess(T result);
+  void onSuccess(T result);
 }

@@ -2,25 +2,25 @@
 package com.huawei.hmf.tasks;
 
 public class Task<T> {
-    private final T mResult;
-    private final Exception mException;
+  private final T mResult;
+  private final Exception mException;
 
-    public Task(T result, Exception exception) {
-        mResult = result;
-        mException = exception;
-    }
+  public Task(T result, Exception exception) {
+    mResult = result;
+    mException = exception;
+  }
 
-    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
-        if (mException == null) {
-            listener.onSuccess(mResult);
-        }
-        return this;
+  public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
+    if (mException == null) {
+      listener.onSuccess(mResult);
     }
+    return this;
+  }
 
-    public Task<T> addOnFailureListener(OnFailureListener listener) {
-        if (mException != null) {
-            listener.onFailure(mException);
-        }
-        return this;
+  public Task<T> addOnFailureListener(OnFailureListener listener) {
+    if (mException != null) {
+      listener.onFailure(mException);
     }
+    return this;
+  }
 }

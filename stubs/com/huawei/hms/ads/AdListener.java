@@ -2,5 +2,5 @@
 package com.huawei.hms.ads;
 
 public class AdListener {
-    public void onAdClosed() {}
+  public void onAdClosed() {}
 }

@@ -2,7 +2,7 @@
 package com.huawei.hms.ads;
 
 public class AdParam {
-    public static class Builder {
-        public AdParam build() { return new AdParam(); }
-    }
+  public static class Builder {
+    public AdParam build() { return new AdParam(); }
+  }
 }

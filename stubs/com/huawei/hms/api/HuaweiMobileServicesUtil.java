@@ -5,5 +5,5 @@ import android.app.Application;
 import android.util.Log;
 
 public class HuaweiMobileServicesUtil {
-    public static void setApplication(Application application) { Log.i("HMS", "Application Set"); }
+  public static void setApplication(Application application) { Log.i("HMS", "Application Set"); }
 }

@@ -2,5 +2,5 @@
 package com.huawei.hms.iap;
 
 public class Iap {
-    public static IapClient getIapClient(android.app.Activity activity) { return new IapClient(activity); }
+  public static IapClient getIapClient(android.app.Activity activity) { return new IapClient(activity); }
 }

@@ -6,7 +6,7 @@ import android.content.*;
 import com.huawei.updatesdk.service.otaupdate.*;
 
 public class AppUpdateClient {
-    public void checkAppUpdate(Context context, CheckUpdateCallBack callBack) {
-        callBack.onUpdateInfo(new Intent().putExtra(UpdateKey.STATUS, 3));
-    }
+  public void checkAppUpdate(Context context, CheckUpdateCallBack callBack) {
+    callBack.onUpdateInfo(new Intent().putExtra(UpdateKey.STATUS, 3));
+  }
 }

@@ -4,6 +4,6 @@ package com.huawei.hms.jos;
 import android.app.Activity;
 
 public class JosApps {
-    public static JosAppsClient getJosAppsClient(Activity activity) { return new JosAppsClient(); }
-    public static AppUpdateClient getAppUpdateClient(Activity activity) { return new AppUpdateClient(); }
+  public static JosAppsClient getJosAppsClient(Activity activity) { return new JosAppsClient(); }
+  public static AppUpdateClient getAppUpdateClient(Activity activity) { return new AppUpdateClient(); }
 }

@@ -2,5 +2,5 @@
 package com.huawei.hms.jos;
 
 public class JosAppsClient {
-    public void init() { android.util.Log.i("HMS", "Game Init"); }
+  public void init() { android.util.Log.i("HMS", "Game Init"); }
 }

@@ -4,6 +4,10 @@ import com.fenvabex.ads.manager.AdManager;
 import com.fenvabex.modules.AbstractModule;
 
 public abstract class AbstractGameAdsModule extends AbstractModule {
+    static AbstractGameAdsModule sInstance;
+
+    protected AbstractGameAdsModule() { sInstance = this; }
+
     protected abstract boolean isInterstitialReady();
 
     protected void showInterstitial(int gameType) {

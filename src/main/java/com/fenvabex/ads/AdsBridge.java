@@ -1,16 +1,7 @@
 package com.fenvabex.ads;
 
-import com.fenvabex.modules.*;
-
 public class AdsBridge {
-    private static AbstractGameAdsModule adsModule() {
-        for (AbstractModule module : ModuleProvider.get().getModules()) {
-            if (module instanceof AbstractGameAdsModule) {
-                return (AbstractGameAdsModule) module;
-            }
-        }
-        return null;
-    }
+    private static AbstractGameAdsModule adsModule() { return AbstractGameAdsModule.sInstance; }
 
     public static boolean isInterstitialReady() { return adsModule().isInterstitialReady(); }
     public static void showInterstitial(int gameType) { adsModule().showInterstitial(gameType); }

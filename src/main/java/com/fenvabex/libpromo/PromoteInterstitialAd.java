@@ -40,7 +40,6 @@ public class PromoteInterstitialAd {
         TextView image = new TextView(mActivity);
         image.setText(mApp.optString("name"));
         image.setTextColor(Color.WHITE);
-        image.setGravity(Gravity.CENTER);
         image.setBackgroundColor(Color.rgb(230, 81, 0));
         mApp = null;
         final Dialog dialog = DialogUtils.showFullScreen(mActivity, image, 1, 0, new DialogInterface.OnDismissListener() {

@@ -14,7 +14,6 @@ public class ModuleProvider {
     public static ModuleProvider get() { return sInstance; }
     public MyApplication getApplication() { return mApplication; }
     public Activity getActivity() { return mActivity; }
-    public AbstractModule[] getModules() { return mModules; }
 
     public void onApplicationCreate(MyApplication application, AbstractModule... modules) {
         mApplication = application;

@@ -10,7 +10,6 @@ public class AdsEventRecord {
     public void recordAdExposureCount(String type) { mExposureCounts.put(type, getAdExposureCount(type) + 1); }
 
     public int getAdExposureCount(String type) {
-        Integer count = mExposureCounts.get(type);
-        return count == null ? 0 : count;
+        return mExposureCounts.containsKey(type) ? mExposureCounts.get(type) : 0;
     }
 }

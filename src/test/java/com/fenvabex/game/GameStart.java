@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Method;
 import java.util.*;
 
-// Not a test: the game engine's stand-in, making the engine calls of -Dcalls (see README).
+// Not a test: the game engine's stand-in (see README).
 @RunWith(RobolectricTestRunner.class)
 public class GameStart {
     @Test

@@ -33,7 +33,11 @@ public class GameTest {
     }
 
     @Test
-    public void startSetsUpServicesOrSignInPageAndAdsWhichEndWithTheScreen() throws Exception {
+    public void startSignsInAndRunsRewardedAdsUntilTheScreenEnds() throws Exception {
+        call("showRewardedAd");
+        call("showRewardedAd");
+        assertEquals(3, ShadowLog.getLogsForTag("WJUtils").size());
+        assertTrue(logged("54 3") && logged("53 3") && logged("55 3"));
         for (String msg : new String[]{"HiAd Log true 4", "Application Set", "Game Init", "Check Update Status: 3",
                 "Signed In Player: Player", "Check IsEnvReadyResult Successful.", "Buoy Shown"}) {
             assertTrue(msg, logged(msg));
@@ -48,7 +52,7 @@ public class GameTest {
     }
 
     @Test
-    public void interstitialsSkipTypeTwoShowNativeElseVideoEverySixthPromoAndBannerUntilAdsAreRemoved() throws Exception {
+    public void interstitialsPromoAndBannerUntilAdsAreRemoved() throws Exception {
         call("showInterstitial 2");
         for (int i = 0; i < 6; i++) {
             call("showInterstitial 1");
@@ -69,15 +73,7 @@ public class GameTest {
     }
 
     @Test
-    public void rewardedAdReachesEngineOncePerSecond() throws Exception {
-        call("showRewardedAd");
-        call("showRewardedAd");
-        assertEquals(3, ShadowLog.getLogsForTag("WJUtils").size());
-        assertTrue(logged("54 3") && logged("53 3") && logged("55 3"));
-    }
-
-    @Test
-    public void purchaseIsUnpaidUntilOwnedThenDeliveredConsumedRedeliveredAndFailuresHandled() throws Exception {
+    public void purchasesAreDeliveredConsumedAndFailuresHandled() throws Exception {
         call("createPurchaseIntent extReserved=gem_1");
         assertEquals(4001, shadowOf(mGame).getLastIntentSenderRequest().requestCode);
         assertEquals("gem_1", shadowOf(mGame).getNextStartedActivity().getStringExtra("productId"));

@@ -2,9 +2,9 @@
 package com.huawei.hms.ads.nativead;
 
 public class NativeAd {
-    public interface NativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd nativeAd);
-    }
+  public interface NativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd nativeAd);
+  }
 
-    public void destroy() {}
+  public void destroy() {}
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.View;
 
 public class NativeView extends View {
-    public NativeView(Context context) {
-        super(context);
-        setBackgroundColor(0xFF404040);
-    }
+  public NativeView(Context context) {
+    super(context);
+    setBackgroundColor(0xFF404040);
+  }
 
-    public void setNativeAd(NativeAd nativeAd) {}
+  public void setNativeAd(NativeAd nativeAd) {}
 }

@@ -7,18 +7,18 @@ import android.content.Context;
 import com.huawei.hms.ads.AdParam;
 
 public class RewardAd {
-    private boolean mLoaded;
+  private boolean mLoaded;
 
-    public RewardAd(Context context, String adId) {}
-    public void loadAd(AdParam adParam, RewardAdLoadListener listener) { mLoaded = true; }
-    public boolean isLoaded() { return mLoaded; }
-    public void destroy() { mLoaded = false; }
+  public RewardAd(Context context, String adId) {}
+  public void loadAd(AdParam adParam, RewardAdLoadListener listener) { mLoaded = true; }
+  public boolean isLoaded() { return mLoaded; }
+  public void destroy() { mLoaded = false; }
 
-    public void show(Activity activity, RewardAdStatusListener listener) {
-        mLoaded = false;
-        listener.onRewardAdOpened();
-        listener.onRewarded(new Reward() {
-        });
-        listener.onRewardAdClosed();
-    }
+  public void show(Activity activity, RewardAdStatusListener listener) {
+    mLoaded = false;
+    listener.onRewardAdOpened();
+    listener.onRewarded(new Reward() {
+    });
+    listener.onRewardAdClosed();
+  }
 }

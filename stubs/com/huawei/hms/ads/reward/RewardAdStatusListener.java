@@ -2,7 +2,7 @@
 package com.huawei.hms.ads.reward;
 
 public abstract class RewardAdStatusListener {
-    public void onRewardAdOpened() {}
-    public void onRewardAdClosed() {}
-    public abstract void onRewarded(Reward reward);
+  public void onRewardAdOpened() {}
+  public void onRewardAdClosed() {}
+  public abstract void onRewarded(Reward reward);
 }

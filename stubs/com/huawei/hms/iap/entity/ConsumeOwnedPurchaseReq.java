@@ -2,8 +2,8 @@
 package com.huawei.hms.iap.entity;
 
 public class ConsumeOwnedPurchaseReq {
-    private String mPurchaseToken;
+  private String mPurchaseToken;
 
-    public String getPurchaseToken() { return mPurchaseToken; }
-    public void setPurchaseToken(String purchaseToken) { mPurchaseToken = purchaseToken; }
+  public String getPurchaseToken() { return mPurchaseToken; }
+  public void setPurchaseToken(String purchaseToken) { mPurchaseToken = purchaseToken; }
 }

@@ -4,10 +4,10 @@ package com.huawei.hms.iap.entity;
 import org.json.*;
 
 public class InAppPurchaseData {
-    private final JSONObject mData;
+  private final JSONObject mData;
 
-    public InAppPurchaseData(String data) throws JSONException { mData = new JSONObject(data); }
-    public int getPurchaseState() { return mData.optInt("purchaseState", -1); }
-    public int getConsumptionState() { return mData.optInt("consumptionState"); }
-    public String getPurchaseToken() { return mData.optString("purchaseToken"); }
+  public InAppPurchaseData(String data) throws JSONException { mData = new JSONObject(data); }
+  public int getPurchaseState() { return mData.optInt("purchaseState", -1); }
+  public int getConsumptionState() { return mData.optInt("consumptionState"); }
+  public String getPurchaseToken() { return mData.optString("purchaseToken"); }
 }

@@ -2,6 +2,6 @@
 package com.huawei.hms.iap.entity;
 
 public class OwnedPurchasesReq {
-    public void setPriceType(int priceType) {}
-    public void setContinuationToken(String continuationToken) {}
+  public void setPriceType(int priceType) {}
+  public void setContinuationToken(String continuationToken) {}
 }

@@ -4,8 +4,8 @@ package com.huawei.hms.iap.entity;
 import java.util.List;
 
 public class OwnedPurchasesResult {
-    private final List<String> mDataList;
+  private final List<String> mDataList;
 
-    public OwnedPurchasesResult(List<String> dataList) { mDataList = dataList; }
-    public List<String> getInAppPurchaseDataList() { return mDataList; }
+  public OwnedPurchasesResult(List<String> dataList) { mDataList = dataList; }
+  public List<String> getInAppPurchaseDataList() { return mDataList; }
 }

@@ -4,8 +4,8 @@ package com.huawei.updatesdk.service.otaupdate;
 import android.content.Intent;
 
 public interface CheckUpdateCallBack {
-    void onUpdateInfo(Intent intent);
-    void onMarketInstallInfo(Intent intent);
-    void onMarketStoreError(int responseCode);
-    void onUpdateStoreError(int responseCode);
+  void onUpdateInfo(Intent intent);
+  void onMarketInstallInfo(Intent intent);
+  void onMarketStoreError(int responseCode);
+  void onUpdateStoreError(int responseCode);
 }

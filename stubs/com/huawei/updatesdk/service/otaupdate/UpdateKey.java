@@ -2,5 +2,5 @@
 package com.huawei.updatesdk.service.otaupdate;
 
 public class UpdateKey {
-    public static final String STATUS = "status";
+  public static final String STATUS = "status";
 }

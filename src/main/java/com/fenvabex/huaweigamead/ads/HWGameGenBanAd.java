@@ -19,10 +19,10 @@ public class HWGameGenBanAd {
     }
 
     public void onCreate() {
-        BannerAdSize size = BannerAdSize.BANNER_SIZE_320_50;
-        mBannerView.setBannerAdSize(size);
+        float density = mActivity.getResources().getDisplayMetrics().density;
+        mBannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
         mBannerView.setVisibility(View.GONE);
-        mParams = new FrameLayout.LayoutParams(size.getWidthPx(mActivity), size.getHeightPx(mActivity));
+        mParams = new FrameLayout.LayoutParams(Math.round(320 * density), Math.round(50 * density));
         ((ViewGroup) mActivity.findViewById(android.R.id.content)).addView(mBannerView, mParams);
         mBannerView.loadAd(new AdParam.Builder().build());
     }

@@ -11,17 +11,15 @@ import com.huawei.hms.ads.nativead.*;
 public class HWGameNativeInterAd implements IInterstitialAd {
     private final Activity mActivity;
     private final String mAdId;
-    private final int mCountdown;
-    private final int mShowDelay;
-    private final int mScale;
+    private final long mCloseDelay;
+    private final float mCloseScale;
     private NativeAd mNativeAd;
 
     public HWGameNativeInterAd(Activity activity, String adId, int countdown, int showDelay, int scale) {
         mActivity = activity;
         mAdId = adId;
-        mCountdown = countdown;
-        mShowDelay = showDelay;
-        mScale = scale;
+        mCloseDelay = (showDelay + countdown) * 1000L;
+        mCloseScale = scale / 100f;
     }
 
     public void onCreate() {
@@ -42,7 +40,7 @@ public class HWGameNativeInterAd implements IInterstitialAd {
         mNativeAd = null;
         NativeView nativeView = new NativeView(mActivity);
         nativeView.setNativeAd(nativeAd);
-        DialogUtils.showFullScreen(mActivity, nativeView, mScale / 100f, (mShowDelay + mCountdown) * 1000L,
+        DialogUtils.showFullScreen(mActivity, nativeView, mCloseScale, mCloseDelay,
                 new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {

@@ -2,5 +2,5 @@
 package com.huawei.hms.support.hwid.result;
 
 public class AuthHuaweiId {
-    public String getDisplayName() { return "Player"; }
+  public String getDisplayName() { return "Player"; }
 }
