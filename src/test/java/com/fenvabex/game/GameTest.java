@@ -27,11 +27,6 @@ public class GameTest {
         return ShadowLog.getLogs().toString().contains("msg='" + msg);
     }
 
-    private static void tap(int index) throws Exception {
-        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index).performClick();
-        call("");
-    }
-
     @Test
     public void startSignsInAndRunsRewardedAdsUntilTheScreenEnds() throws Exception {
         call("showRewardedAd");
@@ -47,6 +42,7 @@ public class GameTest {
         HuaweiIdAuthService.signInFails = false;
         game.receiveResult(game.getNextStartedActivityForResult().intent, 0, null);
         assertTrue(logged("game start login page..") && logged("Buoy Hidden"));
+        Thread.sleep(1000);
         call("showRewardedAd");
         assertEquals("暂无广告，请稍后再试.", ShadowToast.getTextOfLatestToast());
     }
@@ -58,7 +54,8 @@ public class GameTest {
             call("showInterstitial 1");
         }
         assertTrue(logged("Show Inter: NATIVE") && logged("Show Inter: SDK_VIDEO"));
-        tap(0);
+        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        call("");
         assertEquals("market://details?id=com.example.promo", shadowOf(mGame).getNextStartedActivity().getDataString());
         assertTrue(logged("119 2") && logged("122 2") && logged("120 2"));
         call("showBanner top");

@@ -1,4 +1,4 @@
-// Stand-in for HMS: one kind of product, so nothing here is read.
+// Stand-in for HMS.
 package com.huawei.hms.iap.entity;
 
 public class OwnedPurchasesReq {

@@ -1,4 +1,4 @@
-// Stand-in for HMS: only the product id is read.
+// Stand-in for HMS.
 package com.huawei.hms.iap.entity;
 
 public class PurchaseIntentReq {
