@@ -27,7 +27,7 @@ public class IapClient {
   private <T> Task<T> answer(T result) {
     int error = nextError;
     nextError = 0;
-    return new Task<>(result, error == 0 ? null : new IapApiException(page(error, new Intent("hms.SIGN_IN"))));
+    return new Task<>(result, error == 0 ? null : new IapApiException(page(error, new Intent("hms.LOGIN"))));
   }
 
   public Task<IsEnvReadyResult> isEnvReady() {

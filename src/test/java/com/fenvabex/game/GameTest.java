@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
+import com.fenvabex.utils.AdsEventRecord;
 import com.huawei.hms.iap.IapClient;
 import com.huawei.hms.support.hwid.service.HuaweiIdAuthService;
 
@@ -34,7 +35,7 @@ public class GameTest {
         assertEquals(3, ShadowLog.getLogsForTag("WJUtils").size());
         assertTrue(logged("54 3") && logged("53 3") && logged("55 3"));
         for (String msg : new String[]{"HiAd Log true 4", "Application Set", "Game Init", "Check Update Status: 3",
-                "Signed In Player: Player", "Check IsEnvReadyResult Successful.", "Buoy Shown"}) {
+                "Signed In Player: Player", "Check IsEnvReadyResult", "Buoy Shown"}) {
             assertTrue(msg, logged(msg));
         }
         HuaweiIdAuthService.signInFails = true;
@@ -54,6 +55,7 @@ public class GameTest {
             call("showInterstitial 1");
         }
         assertTrue(logged("Show Inter: NATIVE") && logged("Show Inter: SDK_VIDEO"));
+        assertEquals(6, AdsEventRecord.get().getAdExposureCount("interstitial"));
         ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
         call("");
         assertEquals("market://details?id=com.example.promo", shadowOf(mGame).getNextStartedActivity().getDataString());
@@ -74,9 +76,11 @@ public class GameTest {
         call("createPurchaseIntent extReserved=gem_1");
         assertEquals(4001, shadowOf(mGame).getLastIntentSenderRequest().requestCode);
         assertEquals("gem_1", shadowOf(mGame).getNextStartedActivity().getStringExtra("productId"));
-        IapClient.nextError = 60050;
-        call("createPurchaseIntent extReserved=gem_1");
-        assertEquals(1003, shadowOf(mGame).getLastIntentSenderRequest().requestCode);
+        for (String call : new String[]{"isEnvReady", "createPurchaseIntent extReserved=gem_1"}) {
+            IapClient.nextError = 60050;
+            call(call);
+            assertEquals(1003, shadowOf(mGame).getLastIntentSenderRequest().requestCode);
+        }
         IapClient.OWNED.add("{bad");
         IapClient.OWNED.add("{\"purchaseState\":0,\"consumptionState\":0,\"purchaseToken\":\"t\"}");
         shadowOf(mGame).callOnActivityResult(4001, -1, null);

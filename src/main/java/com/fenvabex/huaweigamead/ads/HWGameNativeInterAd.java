@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.fenvabex.ads.IInterstitialAd;
-import com.fenvabex.utils.*;
+import com.fenvabex.utils.DialogUtils;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.*;
 
@@ -44,7 +44,6 @@ public class HWGameNativeInterAd implements IInterstitialAd {
                 new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        LogUtils.D("Native Inter Closed.");
                         nativeAd.destroy();
                         onCreate();
                     }

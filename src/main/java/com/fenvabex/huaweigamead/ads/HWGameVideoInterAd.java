@@ -3,7 +3,6 @@ package com.fenvabex.huaweigamead.ads;
 import android.app.Activity;
 
 import com.fenvabex.ads.IInterstitialAd;
-import com.fenvabex.utils.LogUtils;
 import com.huawei.hms.ads.*;
 
 public class HWGameVideoInterAd implements IInterstitialAd {
@@ -17,7 +16,6 @@ public class HWGameVideoInterAd implements IInterstitialAd {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                LogUtils.D("Video Inter Closed.");
                 mInterstitialAd.loadAd(new AdParam.Builder().build());
             }
         });
