@@ -1,4 +1,4 @@
-// Stand-in for HMS (ads are not rebuilt): a shown ad closes at once.
+// Stand-in for HMS ads: a shown ad closes at once.
 package com.huawei.hms.ads;
 
 import android.app.Activity;

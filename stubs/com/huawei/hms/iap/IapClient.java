@@ -1,4 +1,4 @@
-// Stand-in for HMS (billing is not rebuilt): unpaid; owns what a test adds to OWNED; nextError fails a call.
+// Stand-in for HMS billing: unpaid; OWNED holds what a test adds; nextError fails the next call.
 package com.huawei.hms.iap;
 
 import android.app.*;

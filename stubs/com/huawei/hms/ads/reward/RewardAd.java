@@ -1,4 +1,4 @@
-// Stand-in for HMS (ads are not rebuilt): a shown ad reports opened, rewarded, closed.
+// Stand-in for HMS ads: a shown ad reports opened, rewarded, closed.
 package com.huawei.hms.ads.reward;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for HMS (sign-in is not rebuilt): signed in unless a test sets signInFails.
+// Stand-in for HMS sign-in: fails only when a test sets signInFails.
 package com.huawei.hms.support.hwid.service;
 
 import android.content.Intent;
