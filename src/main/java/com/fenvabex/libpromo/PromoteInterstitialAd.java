@@ -26,8 +26,7 @@ public class PromoteInterstitialAd {
     public boolean isLoaded() { return mApp != null; }
 
     public void loadAd() {
-        try {
-            Scanner scanner = new Scanner(getClass().getResourceAsStream("/promote.json"), "UTF-8");
+        try (Scanner scanner = new Scanner(getClass().getResourceAsStream("/promote.json"), "UTF-8")) {
             JSONArray apps = new JSONArray(scanner.useDelimiter("\\A").next());
             mApp = apps.getJSONObject(mNext++ % apps.length());
         } catch (Exception e) {
