@@ -12,7 +12,7 @@ import java.util.*;
 
 public class IapClient {
   public static final List<String> OWNED = new ArrayList<>();
-  public static final List<String> RECORDS = new ArrayList<>();
+  private static final List<String> RECORDS = new ArrayList<>();
   public static int nextError;
   private final Activity mActivity;
 
