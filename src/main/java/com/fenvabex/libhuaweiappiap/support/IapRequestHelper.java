@@ -81,7 +81,7 @@ public class IapRequestHelper {
         PurchaseIntentReq req = new PurchaseIntentReq();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmssSSS");
         String payload = sdf.format(new Date()) + ((int)((Math.random() + 1) * 100000.0)) ;
-        req.setProductId((String) params.get(("extReserved")));
+        req.setProductId((String) params.get("extReserved"));
         req.setPriceType(0);
         req.setDeveloperPayload(payload);
         return req;
@@ -212,7 +212,7 @@ public class IapRequestHelper {
                             if (inAppPurchaseData.getPurchaseState() == 0){
                                 // already consumed
                                 if (inAppPurchaseData.getConsumptionState() == 1) {
-                                    hmsIAP.checkPaySuccess((String) inAppPurchaseDataList.get(i));
+                                    hmsIAP.checkPaySuccess(inAppPurchaseDataList.get(i));
                                 }
                             }
                         } catch (JSONException e) {
