@@ -36,19 +36,19 @@ public class PromoteInterstitialAd {
 
     public void show() {
         final Uri page = Uri.parse("market://details?id=" + mApp.optString("package"));
-        TextView image = new TextView(mActivity);
-        image.setText(mApp.optString("name"));
-        image.setTextColor(Color.WHITE);
-        image.setBackgroundColor(Color.rgb(230, 81, 0));
+        TextView content = new TextView(mActivity);
+        content.setText(mApp.optString("name"));
+        content.setTextColor(Color.WHITE);
+        content.setBackgroundColor(Color.rgb(230, 81, 0));
         mApp = null;
-        final Dialog dialog = DialogUtils.showFullScreen(mActivity, image, 1, 0, new DialogInterface.OnDismissListener() {
+        final Dialog dialog = DialogUtils.showFullScreen(mActivity, content, 1, 0, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
                 mListener.onClose();
                 loadAd();
             }
         });
-        image.setOnClickListener(new View.OnClickListener() {
+        content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mActivity.startActivity(new Intent(Intent.ACTION_VIEW, page));
