@@ -22,7 +22,8 @@ public class DialogUtils {
                 dialog.dismiss();
             }
         });
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END));
         dialog.setContentView(root);
         dialog.setOnDismissListener(listener);
         dialog.show();
